@@ -23,7 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Screen with a grid of four labels. Each tap opens DisplayTable with extras naming the table to
+ * Screen with a grid of five labels. Each tap opens DisplayTable with extras naming the table to
  * show.
  */
 public class Siasi extends AppCompatActivity {
@@ -33,8 +33,7 @@ public class Siasi extends AppCompatActivity {
     private ImageView imgHelp, imgBack;
     private TextView txtTitle;
     /**
-     * Eleven view ids. This class reads only the array's length, which sets how many tables the
-     * map popup opens.
+     * The ids of the map popup's eleven items: the province, then the counties.
      */
     private int city[] = new int[]{R.id.jamieat1_ostan,
             R.id.jamieat1_bush,
@@ -50,13 +49,15 @@ public class Siasi extends AppCompatActivity {
     //Draw Layout
     private DrawerLayout drawerLayout;
     /**
-     * Grid positions 0 to 3 follow this order, and onItemClick picks a table by position, so
+     * Grid positions 0 to 4 follow this order, and onItemClick picks a table by position, so
      * reordering labels changes which table each one opens.
      */
     private static final String[] GrideValue = {"طول مرز آبی",
             "مشخصات شهرها",
             "تقسیمات کشوری در استان",
-            "مساحت شهرستان ها"};
+            "مساحت شهرستان ها",
+            "جزایر استان",
+            ""};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -208,10 +209,10 @@ public class Siasi extends AppCompatActivity {
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                // Whichever item is chosen, this starts city.length (11) DisplayTable screens with
-                // type 0 through 10, title 28 and table "map". The clicked item is not read.
+                // The item's index in city (0 the province, 1 to 10 the counties) is the map's type.
                 for (int i = 0; i < city.length; i++) {
-                    ShowTable(i, 0, 28, "map");
+                    if (item.getItemId() == city[i])
+                        ShowTable(i, 0, 28, "map");
                 }
 
                 // Returning false tells PopupMenu the click was not consumed.

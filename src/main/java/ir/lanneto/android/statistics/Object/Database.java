@@ -26,7 +26,7 @@ public class Database extends SQLiteOpenHelper {
      * checkdb, open and copydatabase all build the file location as path + Name, so changing
      * either string moves all three together.
      */
-    public final String path = "data/data/ir.lanneto.android.statistics/databases/";
+    public final String path;
     public final String Name = "statistics.db";
     private final Context mycontext;
 
@@ -36,6 +36,8 @@ public class Database extends SQLiteOpenHelper {
         // only path + Name.
         super(context, "statistics", null, 1);
         this.mycontext = context;
+        // The app's own databases folder, where getReadableDatabase() puts "statistics".
+        this.path = context.getDatabasePath(Name).getParent() + "/";
     }
 
     @Override

@@ -1,0 +1,301 @@
+package ir.lanneto.android.statistics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.PopupMenu;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.GridView;
+import android.widget.TextView;
+
+/**
+ * Labour force: a grid of years, then a popup of the niroo_kar_sahm_eshtegal tables. Types 6 and 7
+ * are drawn in DisplayTable's 18-row layout (two rates per indicator), the others in its 9-row one.
+ */
+public class JobPerson extends AppCompatActivity {
+
+    private DrawerLayout drawerLayout;
+    private static final String[] GrideValue = new String[]{"1390", "1391", "1392", "1393", "1394", "1395"};
+    private Typeface font;
+    private GridView grid;
+    private Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_job_person);
+        // This forces a right-to-left layout whatever the device locale is.
+        getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        // This must run after the toolbar field is assigned, because the drawer toggle built
+        // inside is bound to that toolbar.
+        initNavigationDrawer();
+
+        grid = (GridView) findViewById(R.id.gridView1);
+        font = Typeface.createFromAsset(getAssets(), "font/yekan.ttf");
+
+        // The grid position chosen here later becomes the year code, so the grid order must match
+        // the year order.
+        ArrayAdapter<String> adapter = new MyArrayAdapter<String>(this, android.R.layout.simple_list_item_1, GrideValue);
+
+        grid.setAdapter(adapter);
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                showPopupMenu1(v, position);
+            }
+        });
+    }
+
+    //////////////////////////////////////////
+    public void initNavigationDrawer() {/////
+
+        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+
+            // This method will trigger on item Click of navigation menu
+            @Override
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
+                int id = menuItem.getItemId();
+
+                switch (id) {
+                    case R.id.nav_jamiat:
+                        Intent in2 = new Intent(JobPerson.this, Jameiat.class);
+                        startActivity(in2);
+                        break;
+                    case R.id.nav_person:
+                        Intent in1 = new Intent(JobPerson.this, JobPerson.class);
+                        startActivity(in1);
+                        break;
+                    case R.id.nav_tolid:
+                        Intent in1_tolid = new Intent(JobPerson.this, ProductionAccounts.class);
+                        startActivity(in1_tolid);
+                        break;
+                    case R.id.nav_price:
+                        Intent in1_price = new Intent(JobPerson.this, PriceIndex.class);
+                        startActivity(in1_price);
+                        break;
+                    case R.id.nav_income:
+                        Intent in3 = new Intent(JobPerson.this, Income.class);
+                        startActivity(in3);
+                        break;
+                    case R.id.nav_boodjeh:
+                        Intent in4 = new Intent(JobPerson.this, Boodjeh.class);
+                        startActivity(in4);
+                        break;
+                    case R.id.nav_siasi:
+                        Intent in5 = new Intent(JobPerson.this, Siasi.class);
+                        startActivity(in5);
+                        break;
+                    case R.id.nav_other:
+                        Intent in6 = new Intent(JobPerson.this, Others.class);
+                        startActivity(in6);
+                        break;
+                    case R.id.nav_ravand:
+                        Intent in8 = new Intent(JobPerson.this, RavandAmari.class);
+                        startActivity(in8);
+                        break;
+                    case R.id.nav_about_us:
+                        Intent in7 = new Intent(JobPerson.this, AboutUs.class);
+                        startActivity(in7);
+                        break;
+                    case R.id.nav_contact_us:
+                        Intent in10 = new Intent(JobPerson.this, ContactUs.class);
+                        startActivity(in10);
+                        break;
+
+                    case R.id.nav_app_map:
+                        Intent in9 = new Intent(JobPerson.this, AppMap.class);
+                        startActivity(in9);
+                        break;
+
+
+                    default:
+                        break;
+                }
+
+                // The drawer is closed after every selection, including ids that no case handles.
+                CloseDrawer();
+
+                // Returning true marks the tapped item as handled for every id.
+                return true;
+            }//onNavigationItemSelected
+        });//OnNavigationItemSelectedListener
+
+        navigationView.getHeaderView(0); // 0-index header
+
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        // The toggle ties the drawer to the toolbar's navigation button. The empty overrides only
+        // call through to the default behaviour.
+        ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
+
+            @Override
+            public void onDrawerClosed(View drawerView) {
+                // Code here will be triggered once the drawer closes as we dont want anything to happen so we leave this blank
+                super.onDrawerClosed(drawerView);
+            }
+
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                // Code here will be triggered once the drawer open as we dont want anything to happen so we leave this blank
+                super.onDrawerOpened(drawerView);
+            }
+        };
+
+        //Setting the actionbarToggle to drawer layout
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+
+        //calling sync state is necessary or else your hamburger icon wont show up
+        actionBarDrawerToggle.syncState();
+    }////////////////////////////////////
+    //////////////////////////////////////////
+
+    //---------------------------------------------------------
+    private void CloseDrawer() {
+        // The drawer is looked up again here rather than taken from the drawerLayout field.
+        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer);
+        mDrawerLayout.closeDrawers();
+    }
+
+    //---------------------------------------------------------
+    public void showPopupMenu1(View view, final int pos) {
+        PopupMenu popup = new PopupMenu(this, view);
+        MenuInflater inflater = popup.getMenuInflater();
+        inflater.inflate(R.menu.job_person, popup.getMenu());
+        popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+            public boolean onMenuItemClick(MenuItem item) {
+                boolean ret = true;
+                switch (item.getItemId()) {
+                    case R.id.job_person_10:
+                        // The type of each table is also its title number.
+                        ShowTable(6, pos, 6);
+                        break;
+                    case R.id.job_person_15:
+                        ShowTable(7, pos, 7);
+                        break;
+                    case R.id.job_person_15_24:
+                        ShowTable(1, pos, 1);
+                        break;
+                    case R.id.job_person_15_29:
+                        ShowTable(2, pos, 2);
+                        break;
+                    case R.id.job_person_agriculture:
+                        ShowTable(3, pos, 3);
+                        break;
+                    case R.id.job_person_industry:
+                        ShowTable(4, pos, 4);
+                        break;
+                    case R.id.job_person_services:
+                        ShowTable(5, pos, 5);
+                        break;
+                    default:
+                        // Returning false leaves any other menu item unhandled.
+                        ret = false;
+                }
+                return ret;
+            }
+        });
+        popup.show();
+    }
+
+    //---------------------------------------------------------
+    private void ShowTable(int type, int years, int title) {
+        Intent in8 = new Intent(this, DisplayTable.class);
+        in8.putExtra("table_name", "niroo_kar_sahm_eshtegal");
+        in8.putExtra("table_title", title);
+        in8.putExtra("type", type);
+        // "9" plus the grid position gives the year code: position 0 gives 90 (1390).
+        in8.putExtra("year", Integer.parseInt("9" + years));
+        startActivity(in8);
+    }
+
+    //---------------------------------------------------------
+    static class ViewHolder {
+        TextView lbl;
+    }
+
+    //---------------------------------------------------------
+    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
+
+        public MyArrayAdapter(Context context, int textViewResourceId, String[] objects) {
+            super(context, textViewResourceId, objects);
+        }
+
+        @Override
+        public View getView(final int position, View convertView, ViewGroup parent) {
+
+            View row = convertView;
+            ViewHolder holder;
+
+            // A row is inflated only when no recycled view is offered. The holder is stored as its
+            // tag, so a recycled row must always have been created here.
+            if (row == null) {
+                LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                row = inflater.inflate(R.layout.gridview_item2, parent, false);
+
+                holder = new ViewHolder();
+                assert row != null;
+                holder.lbl = (TextView) row.findViewById(R.id.gridview_item_circle);
+                // The typeface is set once per inflated row. Recycled rows keep it, so it is not
+                // set again on the reuse path.
+                holder.lbl.setTypeface(font);
+                row.setTag(holder); // store the holder with the row
+            } else {
+                holder = (ViewHolder) row.getTag();
+            }
+
+            // The label text is read from GrideValue, not from the adapter's items, so the adapter
+            // must be built from this same array or labels and positions will disagree.
+            holder.lbl.setText(GrideValue[position]);
+
+            return row;
+        }
+    }
+
+    //------------------------------------------------------------------------------------------
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    //------------------------------------------------------------------------------------------
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.action_symbol:
+                Main.ShowAlertSymbol(this);
+                break;
+            case R.id.action_help:
+                Main.ShowAlert(this);
+                break;
+            case R.id.action_search:
+                Intent in11 = new Intent(this, Search.class);
+                startActivity(in11);
+                break;
+            default:
+        }
+        // Every options item reports itself as handled, including ids that no case matches.
+        return true;
+    }
+}
