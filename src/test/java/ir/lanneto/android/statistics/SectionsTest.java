@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import ir.lanneto.android.statistics.Object.TouchImageView;
 
@@ -90,7 +90,8 @@ public class SectionsTest {
             Screens.tap(siasi, R.id.gridView1, cell);
             assertTrue(expected[cell], Screens.table(siasi).contains(expected[cell]));
         }
-        siasi.showPopupMenuMap(siasi.findViewById(R.id.gridView1));
+        // The map button above the grid calls showPopupMenuMap through its android:onClick.
+        ((ViewGroup) siasi.findViewById(R.id.gridView1).getParent()).getChildAt(1).performClick();
         Screens.choose("نقشه شهرستان دیلم");
         Intent map = Screens.started(siasi, DisplayTable.class);
         assertEquals(7, map.getIntExtra("type", -1));

@@ -34,6 +34,22 @@ public class TablesTest {
         assertTrue(db.ShowTableIncome("income", 89, 2).isEmpty());
         assertEquals(2, db.ShowSearchJameiatAbadiName(95, "چاه گاه").size());
         assertEquals(10, db.ShowTableBodjeh("bodjeh").size());
+        // Every year and kind a screen offers has at least the rows its draw method indexes.
+        for (int year = 90; year <= 96; year++) {
+            for (int type = 1; type <= 7 && year < 96; type++) {
+                assertEquals(type >= 6 ? 18 : 9, db.ShowTableNiroo("niroo_kar_sahm_eshtegal", year, type).size());
+            }
+            for (int type = 1; type <= 3; type++) {
+                assertEquals(13, db.ShowTablePriceIndex("price_index", year, type).size());
+            }
+        }
+        for (int year : new int[]{85, 90, 95}) {
+            for (int county = 0; county <= (year == 95 ? 10 : 9); county++) {
+                assertEquals(9, db.ShowTableJameiatShakhes("jameiat_shakhes", year, county).size());
+                assertEquals(6, db.ShowTableJameiatAbadi("jameiat_abadi", year, county, 2).size());
+            }
+        }
+        assertEquals(34, db.ShowTableTaghsimatOstan("taghsimat_ostan").size());
         db.close();
     }
 
