@@ -74,7 +74,6 @@ public class AppMap extends AppCompatActivity {
                 "                    <li><a>شهرها</a></li>" +
                 "                </ul>" +
                 "            </li>" +
-                "            <li>" +
                 "            <li> <a>نیروی انسانی</a>" +
                 "                <ul>" +
                 "                    <li>" +
@@ -182,7 +181,7 @@ public class AppMap extends AppCompatActivity {
                 "                </ul>" +
                 "                </ul>" +
                 "            </li>" +
-                "            <li> <a>بودجه</a>" +
+                "            <li> <a>تقسیمات سیاسی</a>" +
                 "                <ul>" +
                 "                    <li>" +
                 "                        <a>طول مرز آبی</a></li>" +
@@ -253,7 +252,7 @@ public class AppMap extends AppCompatActivity {
                 "}\n" +
                 "\n" +
                 " .tree li a:hover, .tree li a:hover+ul li a,"+
-                ".tree li a:focus, .tree li a:focus+ul li a {background: #ccc; color: #000; border: 2px solid #000;}.tree li a:hover+ul li::after, .tree li a:focus+ul li::after,.tree li a:hover+ul li::before, .tree li a:focus+ul li::before .tree li a:hover+ul::before, .tree li a:focus+ul::before .tree li a:hover+ul ul::before, .tree li a:focus+ul ul::before{border-color:  #000; /*connector color on hover*/} </style>";
+                ".tree li a:focus, .tree li a:focus+ul li a {background: #ccc; color: #000; border: 2px solid #000;}.tree li a:hover+ul li::after, .tree li a:focus+ul li::after,.tree li a:hover+ul li::before, .tree li a:focus+ul li::before, .tree li a:hover+ul::before, .tree li a:focus+ul::before, .tree li a:hover+ul ul::before, .tree li a:focus+ul ul::before{border-color:  #000; /*connector color on hover*/} </style>";
     }
 
 

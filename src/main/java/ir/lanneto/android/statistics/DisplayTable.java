@@ -20,6 +20,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import ir.lanneto.android.statistics.Object.BankMarkaziObject;
 import ir.lanneto.android.statistics.Object.BodjehObject;
@@ -58,7 +59,7 @@ public class DisplayTable extends AppCompatActivity {
 
     private static final String PACKAGENAME = "ir.lanneto.android.statistics";
     private static final String TABLE_HEADER_STYLE = "<center><div style= \"width:80%;color:#003366;font-weight:bold\" >";
-    private static final String TABLE_TITLE_STYLE = " style=\"background-color:#2B20A1;color:#fff;'font-weight:bold;\"";
+    private static final String TABLE_TITLE_STYLE = " style=\"background-color:#2B20A1;color:#fff;font-weight:bold;\"";
     private Database db;
     private WebView webView;
     private List<NirooKarSahmEshtegal> ListNiroo;
@@ -124,6 +125,12 @@ public class DisplayTable extends AppCompatActivity {
         // city, and creates nf and webView, which every draw method uses.
         InitView();
         ShowTable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 
     /**
@@ -1118,9 +1125,9 @@ public class DisplayTable extends AppCompatActivity {
                 // is left to the garbage collector.
                 bm.recycle();
             } catch (Exception e) {
-                // Any failure is printed and swallowed, so no share sheet appears and the user
-                // sees no message.
+                // Any failure is printed and told to the user, and no share sheet appears.
                 e.printStackTrace();
+                Toast.makeText(this, "اشتراک گذاری انجام نشد", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -305,8 +305,7 @@ public class Jameiat extends AppCompatActivity {
                         Toast.makeText(Jameiat.this,
                                 "مورد یافت نشد", Toast.LENGTH_LONG).show();
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // This toggles the keyboard, so the result depends on whether it was showing.
-                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                    imm.hideSoftInputFromWindow(inputText.getWindowToken(), 0);
                 }
             }
         });
@@ -343,15 +342,21 @@ public class Jameiat extends AppCompatActivity {
             int city = ListJameiatAbadiName.get(j).getCity();
             int bakhsh = ListJameiatAbadiName.get(j).getBakhsh();
             int deh = ListJameiatAbadiName.get(j).getDahestan();
+            // The same year-specific district lists as showPopupMenu4 and showPopupMenu5.
+            String id = String.valueOf(city);
+            if ((city == 8) && (year.equals("85") || year.equals("90")))
+                id = "8_85_90";
+            if ((city == 6) && year.equals("85"))
+                id = "6_85";
 
             // getArrayId yields 0 when no array has this name, and getStringArray then throws.
             Abadi_Search = getResources().getStringArray(
-                getArrayId(this, "c" + city));
+                getArrayId(this, "c" + id));
             html += "<p>" + "نام آبادی :" + " <span>" + ListJameiatAbadiName.get(j).getAbadi() + "</span>" + "</p>";
             html += "<p>" + "شهرستان :" + " <span>" + CITYS[city-1] + "</span>" + "</p>";
             html += "<p>" + "بخش :" + " <span>" + Abadi_Search[bakhsh-1] + "</span>" + "</p>";
             Abadi_Search = getResources().getStringArray(
-                getArrayId(this, "b" + city + "_" + bakhsh));
+                getArrayId(this, "b" + id + "_" + bakhsh));
             html += "<p>" + "دهستان :" + " <span>" + Abadi_Search[deh-1] + "</span>" + "</p>";
             html += "<p>" + "خانوار :" + " <span>" + ListJameiatAbadiName.get(j).getKhanevar() + "</span>" + "</p>";
             html += "<p>" + "جمعیت :" + " <span>" + ListJameiatAbadiName.get(j).getJamiat() + "</span>" + "</p>";
@@ -514,6 +519,12 @@ public class Jameiat extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
     /**
      * The type parameter named String hides java.lang.String inside this class, which is why the

@@ -76,8 +76,9 @@ public class RavandAmari extends AppCompatActivity {
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                //Image code : ravand_(position + 1)
-                ShowImage("ravand_" + (position + 1));
+                //Image code : ravand_(position + 1); the hidden last cell has no image
+                if (position != 13)
+                    ShowImage("ravand_" + (position + 1));
             }
         });
 

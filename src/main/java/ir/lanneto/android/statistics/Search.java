@@ -105,9 +105,7 @@ public class Search extends AppCompatActivity {
                 // space.
                 if(txtSearch.length()>0) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                    // This toggles the keyboard rather than only hiding it, so the result depends
-                    // on whether the keyboard is visible at the time of the click.
-                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+                    imm.hideSoftInputFromWindow(txtSearch.getWindowToken(), 0);
                     DoSearch(txtSearch.getText().toString());
                 }
             }

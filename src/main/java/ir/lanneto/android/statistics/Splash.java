@@ -19,6 +19,7 @@ public class Splash extends AppCompatActivity {
      * In milliseconds: 2000 = 2 s.
      */
     private long DELAY = 2000; // 2 second
+    private Timer RunSplash;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,7 +38,7 @@ public class Splash extends AppCompatActivity {
     }
 
     private void Timer(){
-        Timer RunSplash = new Timer();
+        RunSplash = new Timer();
 
         // Task to do when the timer ends
         TimerTask ShowSplash = new TimerTask() {
@@ -48,11 +49,20 @@ public class Splash extends AppCompatActivity {
                 Intent myIntent = new Intent(Splash.this, Main.class);
                 startActivity(myIntent);
                 Splash.this.finish();
+                RunSplash.cancel();
             }
         };
 
         //Start The TimerTask
         // schedule the task to run starting at time delay
         RunSplash.schedule(ShowSplash, DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before its delay ends cancels the hand-over to Main.
+        if (RunSplash != null)
+            RunSplash.cancel();
+        super.onDestroy();
     }
 }

@@ -104,6 +104,15 @@ public class JameiatTest {
         assertTrue(html.contains("موارد یافت شده در سال 1395"));
         assertTrue(html.contains("<span>دشتستان</span></p><p>بخش : <span>آب پخش</span></p><p>دهستان : <span>درواهی</span>"));
         assertTrue(html.contains("<span>دشتی</span></p><p>بخش : <span>مرکزی</span></p><p>دهستان : <span>مرکزی</span>"));
+
+        // 1385 names a county-8 find from that year's district list
+        Screens.tap(jameiat, R.id.gridView1, 0);
+        Screens.choose(jameiat.getString(R.string.search_village_title));
+        search = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) search.findViewById(R.id.show_alert_search)).setText("نخل تقی بالا");
+        search.findViewById(R.id.show_alert_ok).performClick();
+        html = Screens.html((WebView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.web_search_resualt));
+        assertTrue(html.contains("<span>عسلویه</span></p><p>دهستان : <span>نخل تقی</span>"));
     }
 
     @Test

@@ -92,6 +92,7 @@ public class NavigationTest {
         AppMap map = Screens.start(AppMap.class);
         String tree = Screens.html((WebView) map.findViewById(R.id.rawdataWebview));
         assertTrue(tree.contains("<ul class=\"tree\">") && tree.contains("نیروی انسانی"));
+        assertTrue(tree.contains("<li> <a>تقسیمات سیاسی</a>") && tree.split("<a>بودجه</a>").length == 2);
 
         AboutUs about = Screens.start(AboutUs.class);
         assertEquals(about.getString(R.string.about_text), ((TextView) about.findViewById(R.id.textView2)).getText().toString());

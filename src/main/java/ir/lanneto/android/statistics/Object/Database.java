@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,10 +64,12 @@ public class Database extends SQLiteOpenHelper {
             // because FileOutputStream does not create parent folders.
             this.getReadableDatabase();
             try {
-                // An IOException from the copy is not passed on, so a failed copy only shows up
-                // when open() runs.
                 copydatabase();
             } catch (IOException e) {
+                // A partial copy would open later as a corrupt database, so it is removed and the
+                // failure passed on; the next start copies again.
+                new File(path + Name).delete();
+                throw new SQLException("statistics.db could not be copied", e);
             }
 
 
@@ -85,11 +88,12 @@ public class Database extends SQLiteOpenHelper {
     }
 
     /**
-     * Closes only mydb, not anything the helper opened, and needs open() to have run first.
+     * Closes mydb and whatever the helper opened, and needs open() to have run first.
      */
     @Override
     public void close() {
         mydb.close();
+        super.close();
     }
 
 
@@ -108,6 +112,7 @@ public class Database extends SQLiteOpenHelper {
         if (chek == null) {
             return false;
         } else {
+            chek.close();
             return true;
         }
     }
@@ -119,17 +124,16 @@ public class Database extends SQLiteOpenHelper {
         // Overwrites whatever is at path + Name with the asset, 1024 bytes per read. read returns
         // -1 at end of stream, which ends the loop.
         String myPath = path + Name;
-        OutputStream myOutput = new FileOutputStream(myPath);
         byte[] buffer = new byte[1024];
-
-        InputStream myInput = mycontext.getAssets().open("statistics.db");
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        // Both streams are closed on the error path too.
+        try (OutputStream myOutput = new FileOutputStream(myPath);
+             InputStream myInput = mycontext.getAssets().open("statistics.db")) {
+            int length;
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myInput.close();
-        myOutput.flush();
-        myOutput.close();
     }
 
     public String[] Table_getColumnNames(String tableName) {
@@ -142,6 +146,7 @@ public class Database extends SQLiteOpenHelper {
                 c.moveToNext();
             }
         }
+        c.close();
         return null;
     }
 
@@ -162,6 +167,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -184,6 +190,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -205,6 +212,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -227,6 +235,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -251,6 +260,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -276,6 +286,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -299,6 +310,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -318,6 +330,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -336,6 +349,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -357,6 +371,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -377,6 +392,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -400,6 +416,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -418,6 +435,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -457,6 +475,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -488,6 +507,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -507,6 +527,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -528,6 +549,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -551,6 +573,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
@@ -574,6 +597,7 @@ public class Database extends SQLiteOpenHelper {
                 listData.add(data);
             } while (c.moveToNext());
         }
+        c.close();
         return listData;
     }
 
