@@ -188,11 +188,10 @@ public class Boodjeh extends AppCompatActivity {
     }
 
     /**
-     * The type parameter is named String and hides java.lang.String inside this class. Labels come
-     * straight from GrideValue, not through it.
+     * Labels come straight from GrideValue, not through the adapter's items.
      */
-    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
-        public MyArrayAdapter(Context context, int textViewResourceId, String[] objects) {
+    private class MyArrayAdapter<T> extends ArrayAdapter<T> {
+        public MyArrayAdapter(Context context, int textViewResourceId, T[] objects) {
             super(context, textViewResourceId, objects);
         }
 

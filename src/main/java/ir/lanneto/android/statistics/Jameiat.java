@@ -526,15 +526,11 @@ public class Jameiat extends AppCompatActivity {
         db.close();
         super.onDestroy();
     }
-    /**
-     * The type parameter named String hides java.lang.String inside this class, which is why the
-     * constructor casts.
-     */
-    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
+    private class MyArrayAdapter<T> extends ArrayAdapter<T> {
 
         public MyArrayAdapter(Context context, int textViewResourceId,
-                              String[] objects) {
-            super(context, textViewResourceId, (String[])objects);
+                              T[] objects) {
+            super(context, textViewResourceId, objects);
         }
 
         @Override

@@ -219,9 +219,9 @@ public class PriceIndex extends AppCompatActivity {
     }
 
     //---------------------------------------------------------
-    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
+    private class MyArrayAdapter<T> extends ArrayAdapter<T> {
 
-        public MyArrayAdapter(Context context, int textViewResourceId, String[] objects) {
+        public MyArrayAdapter(Context context, int textViewResourceId, T[] objects) {
             super(context, textViewResourceId, objects);
         }
 

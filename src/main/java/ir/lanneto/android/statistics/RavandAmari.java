@@ -228,13 +228,9 @@ public class RavandAmari extends AppCompatActivity {
      * Inner class
      */
 
-    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
+    private class MyArrayAdapter<T> extends ArrayAdapter<T> {
 
-        /**
-         * Inside this class String is the type parameter, not java.lang.String. The outer code
-         * instantiates it with java.lang.String.
-         */
-        public MyArrayAdapter(Context context, int textViewResourceId, String[] objects) {
+        public MyArrayAdapter(Context context, int textViewResourceId, T[] objects) {
             super(context, textViewResourceId, objects);
         }
 

@@ -209,7 +209,7 @@ public class Search extends AppCompatActivity {
 
         }
 
-        ArrayAdapter adapter = new MyArrayAdapter<String>(this,
+        ArrayAdapter<SearchObject> adapter = new MyArrayAdapter(this,
                 android.R.layout.simple_list_item_1, mapList);
 
         list.setAdapter(adapter);
@@ -219,10 +219,10 @@ public class Search extends AppCompatActivity {
      * Rows are read from the outer mapList field, not through getItem. The list passed to the
      * constructor must be that same mapList, as DoSearch ensures.
      */
-    private class MyArrayAdapter<String> extends ArrayAdapter<String>
+    private class MyArrayAdapter extends ArrayAdapter<SearchObject>
     {
-        public MyArrayAdapter(Context context, int simple_list_item_1, List<SearchObject> mapList) {
-            super(context, simple_list_item_1, (List<String>) mapList);
+        public MyArrayAdapter(Context context, int textViewResourceId, List<SearchObject> mapList) {
+            super(context, textViewResourceId, mapList);
         }
 
         @Override
@@ -273,7 +273,7 @@ public class Search extends AppCompatActivity {
      */
     static class SearchObject {
         int id;
-        java.lang.String text;
+        String text;
     }
 
     public void initNavigationDrawer() {

@@ -267,12 +267,8 @@ public class Siasi extends AppCompatActivity {
         TextView lbl;
     }
 
-    /**
-     * Here "String" is a type parameter that hides java.lang.String. That is why GrideValue
-     * entries are cast to CharSequence before setText.
-     */
-    private class MyArrayAdapter<String> extends ArrayAdapter<String> {
-        public MyArrayAdapter(Context context, int textViewResourceId, String[] strings) {
+    private class MyArrayAdapter<T> extends ArrayAdapter<T> {
+        public MyArrayAdapter(Context context, int textViewResourceId, T[] strings) {
             super(context, textViewResourceId, strings);
         }
 
@@ -296,7 +292,7 @@ public class Siasi extends AppCompatActivity {
                 holder = (ViewHolder) view.getTag();
             }
 
-            holder.lbl.setText((CharSequence) GrideValue[position]);
+            holder.lbl.setText(GrideValue[position]);
             if (position == 5) {
                 holder.lbl.setVisibility(View.INVISIBLE);
             }
