@@ -34,7 +34,7 @@ public class ContactUs extends AppCompatActivity {
         setContentView(R.layout.activity_contact_us);
         // Forces a right-to-left layout whatever the device locale.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         // The drawer toggle built in initNavigationDrawer reads the toolbar field, so this
         // assignment has to come first.
         setSupportActionBar(toolbar);

@@ -33,7 +33,7 @@ public class DisplayImage extends AppCompatActivity {
         imageRavand = (TouchImageView)findViewById(R.id.img_ravand);
         // Forces a right-to-left layout whatever the device locale.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         // initNavigationDrawer passes the toolbar field to the drawer toggle, so it is set first.
         setSupportActionBar(toolbar);
 

@@ -42,7 +42,7 @@ public class Others extends AppCompatActivity {
         setContentView(R.layout.activity_others);
         // Lays the whole window out right-to-left whatever the device locale.
         getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-        toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
         // initNavigationDrawer hands the toolbar field to the drawer toggle, so it has to be
         // assigned before that call.
         setSupportActionBar(toolbar);

@@ -57,7 +57,7 @@ public class Database extends SQLiteOpenHelper {
      */
     public void useable() {
         boolean chek = checkdb();
-        Log.d("book", "chek " + String.valueOf(chek));
+        Log.d("book", "chek " + chek);
 
         if (!chek) {
             // Creates the app's databases folder as a side effect, which copydatabase needs
