@@ -47,7 +47,6 @@ import java.io.OutputStream;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -139,7 +138,6 @@ public class DisplayTable extends AppCompatActivity {
      */
     private void ShowTable() {
         if (TableName.equals("niroo_kar_sahm_eshtegal")) {
-            ListNiroo = new ArrayList<NirooKarSahmEshtegal>();
             ListNiroo = db.ShowTableNiroo(TableName, year, type);
             // Types 6 and 7 use the 18-row layout with two rows per indicator. Every other type
             // uses the flat 9-row layout.
@@ -148,51 +146,39 @@ public class DisplayTable extends AppCompatActivity {
             else
                 DrawTableNiroo2();
         } else if (TableName.equals("price_index")) {
-            ListPriceIndex = new ArrayList<PriceIndexObject>();
             ListPriceIndex = db.ShowTablePriceIndex(TableName, year, type);
             DrawTablePriceIndex();
         } else if (TableName.equals("jameiat_abadi")) {
-            ListJameiatAbadi = new ArrayList<JameiatAbadiObject>();
             ListJameiatAbadi = db.ShowTableJameiatAbadi(TableName, year, city, type);
             DrawTableJameiatAbadi();
         } else if (TableName.equals("jameiat_citys")) {
-            ListJameiatAbadi = new ArrayList<JameiatAbadiObject>();
             ListJameiatAbadi = db.ShowTableJameiatCitys(TableName, year);
             DrawTableJameiatCitys();
         } else if (TableName.equals("jameiat_shakhes")) {
-            ListJameiatShakhes = new ArrayList<JameiatShakhesObject>();
             ListJameiatShakhes = db.ShowTableJameiatShakhes(TableName, year, city);
             DrawTableJameiatShakhes();
         } else if (TableName.equals("jameiat_abadi_name")) {
-            ListJameiatAbadiName = new ArrayList<JameiatAbadiNameObject>();
             ListJameiatAbadiName = db.ShowTableJameiatAbadiName(TableName, year, city, bakhsh, dehestan);
             DrawTableJameiatAbadiName();
         } else if (TableName.equals("income")) {
-            ListIncome = new ArrayList<IncomeObject>();
             ListIncome = db.ShowTableIncome(TableName, year, type);
             DrawTableIncome();
         } else if (TableName.equals("tolid_afzodeh")) {
-            ListTolidAfzodeh = new ArrayList<TolidAfzodehObject>();
             ListTolidAfzodeh = db.ShowTableTolidArzesh(TableName, year, type);
             DrawTableTolidArzesh();
         } else if (TableName.equals("tolid_nakhales")) {
-            ListTolidNakhales = new ArrayList<TolidNakhalesObject>();
             ListTolidNakhales = db.ShowTableTolidNakhales(TableName, year);
             DrawTableTolidNakhales();
         } else if (TableName.equals("bodjeh")) {
-            ListBodjeh = new ArrayList<BodjehObject>();
             ListBodjeh = db.ShowTableBodjeh(TableName);
             DrawTableBodjeh();
         } else if (TableName.equals("sabt_ahval")) {
-            ListSabtAhval = new ArrayList<SabtAhvalObject>();
             ListSabtAhval = db.ShowTableSabtAhval(TableName, type);
             DrawTableSabtAhval();
         } else if (TableName.equals("maliat")) {
-            ListMaliat = new ArrayList<MaliatObject>();
             ListMaliat = db.ShowTableMaliat(TableName, year);
             DrawTableMaliat();
         } else if (TableName.equals("bank_markazi")) {
-            ListBankMarkazi = new ArrayList<BankMarkaziObject>();
             ListBankMarkazi = db.ShowTableBankMarkazi(TableName, type);
             // Type 3 is the ratio table with two value columns. Other types use the three-column
             // balance table.
@@ -201,23 +187,18 @@ public class DisplayTable extends AppCompatActivity {
             else
                 DrawTableBankMarkazi_1();
         } else if (TableName.equals("parvaneh_kar")) {
-            ListParvanehKar = new ArrayList<ParvanehKarObject>();
             ListParvanehKar = db.ShowTableParvanehKar(TableName, type);
             DrawTableParvanehKar();
         } else if (TableName.equals("mesahat_citys")) {
-            ListMesahatCitys = new ArrayList<MesahatCitysObject>();
             ListMesahatCitys = db.ShowTableMesahatCitys(TableName, type);
             DrawTableMesahatCitys();
         } else if (TableName.equals("info_citys")) {
-            ListInfoCitys = new ArrayList<InfoCitysObject>();
             ListInfoCitys = db.ShowTableInfoCitys(TableName);
             DrawTableInfoCitys();
         } else if (TableName.equals("taghsimat_ostan")) {
-            ListTaghsimatOstan = new ArrayList<TaghsimatOstanObject>();
             ListTaghsimatOstan = db.ShowTableTaghsimatOstan(TableName);
             DrawTableTaghsimatOstan();
         } else if (TableName.equals("jazireh")) {
-            ListJazireh = new ArrayList<JazirehObject>();
             ListJazireh = db.ShowTableJazireh(TableName);
             DrawTableJazireh();
         } else if (TableName.equals("map")) {
@@ -682,13 +663,13 @@ public class DisplayTable extends AppCompatActivity {
                 if (ListIncome.get(i).getKeshvar() == 0)
                     keshvarValue = "...";
                 else
-                    keshvarValue = String.valueOf(nf.format(ListIncome.get(i).getKeshvar()));
+                    keshvarValue = nf.format(ListIncome.get(i).getKeshvar());
 
 
                 if (ListIncome.get(i).getOstan() == 0)
                     ostanValue = "...";
                 else
-                    ostanValue = String.valueOf(nf.format(ListIncome.get(i).getOstan()));
+                    ostanValue = nf.format(ListIncome.get(i).getOstan());
 
                 if (ListIncome.get(i).getRotbeh() == 0)
                     rotbehValue = "...";
@@ -1147,7 +1128,7 @@ public class DisplayTable extends AppCompatActivity {
 
         // getIdentifier returns 0 when no such string exists, and getString(0) then throws
         // Resources.NotFoundException.
-        res = getResources().getIdentifier("title_table_" + Table_Title, "string", "ir.lanneto.android.statistics");
+        res = getResources().getIdentifier("title_table_" + Table_Title, "string", PACKAGENAME);
         // This is the default title. Draw methods that assign Table_Title_Show overwrite it, and
         // the units some of them append are added to it.
         Table_Title_Show = getResources().getString(res) + " سال 13" + year;
