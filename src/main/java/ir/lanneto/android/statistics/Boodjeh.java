@@ -256,12 +256,12 @@ public class Boodjeh extends AppCompatActivity {
      * Packs the arguments as the extras "table_name", "table_title", "type" and "year". The grid's
      * second cell sends year 0.
      */
-    private void ShowTable(int type,int Y, int title, String s){
+    private void ShowTable(int type,int year, int title, String table_name){
         Intent intent = new Intent(this,DisplayTable.class);
-        intent.putExtra("table_name",s);
+        intent.putExtra("table_name",table_name);
         intent.putExtra("table_title",title);
         intent.putExtra("type",type);
-        intent.putExtra("year", Y);
+        intent.putExtra("year", year);
         startActivity(intent);
     }
 

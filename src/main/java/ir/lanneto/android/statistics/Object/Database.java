@@ -47,7 +47,7 @@ public class Database extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 
@@ -151,13 +151,13 @@ public class Database extends SQLiteOpenHelper {
     }
 
     // get data from niroo Sahm table
-    public List<NirooKarSahmEshtegal> ShowTableNiroo(String table, int year, int tarikh_choose) {
+    public List<NirooKarSahmEshtegal> ShowTableNiroo(String table, int year, int type) {
 
         // Because of SELECT *, the column indexes below follow the table's declared column order,
         // so reordering columns in the asset shifts every field. The table name and ints are
-        // spliced into the SQL text, so table must be an existing table name. tarikh_choose is
-        // matched against the type column. No matching rows gives an empty list, never null.
-        Cursor c = mydb.rawQuery("SELECT * FROM " + table + " WHERE year=" + year + " AND type=" + tarikh_choose + " ORDER BY  id ASC", null);
+        // spliced into the SQL text, so table must be an existing table name. No matching rows
+        // gives an empty list, never null.
+        Cursor c = mydb.rawQuery("SELECT * FROM " + table + " WHERE year=" + year + " AND type=" + type + " ORDER BY  id ASC", null);
 
         List<NirooKarSahmEshtegal> listData = new ArrayList<NirooKarSahmEshtegal>();
         if (c.moveToFirst()) {
@@ -291,10 +291,9 @@ public class Database extends SQLiteOpenHelper {
     }
 
     // get data from jameiat shakhes table
-    public List<JameiatShakhesObject> ShowTableJameiatShakhes(String table, int year, int type) {
+    public List<JameiatShakhesObject> ShowTableJameiatShakhes(String table, int year, int city) {
 
-        // The type argument filters the city column, not a type column.
-        Cursor c = mydb.rawQuery("SELECT * FROM " + table + " WHERE year=" + year + " AND city=" + type + " ORDER BY  id ASC", null);
+        Cursor c = mydb.rawQuery("SELECT * FROM " + table + " WHERE year=" + year + " AND city=" + city + " ORDER BY  id ASC", null);
 
         List<JameiatShakhesObject> listData = new ArrayList<JameiatShakhesObject>();
         if (c.moveToFirst()) {
